@@ -1,0 +1,318 @@
+package com.alnezo.typingtestmaster;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Results screen after a typing round. It reads the round's counts from the starting intent, and
+ * Retry may show an interstitial ad before leaving.
+ */
+public class Typing_Over_Activity extends AppCompatActivity {
+
+    /**
+     * This is a constant true, so the guard in onCreate always takes the first branch and the
+     * AssertionError is never thrown.
+     */
+    private static final boolean assertionsDisabled = true;
+    /**
+     * Static handle to the most recently created instance; each onCreate overwrites it.
+     */
+    public static Activity activity;
+    TextView keyStrokesText, mistakeWordText, correctWordText;
+    TextView cwpmText;
+    Button mainMenuButton, retryButton;
+    private int score;
+    private String phrase;
+    int minutes, seconds;
+    private InterstitialAd interstitialAd;
+    private AdView adView;
+
+    /**
+     * Tints the button while pressed (action 0) and clears the tint on release (action 1).
+     */
+    public static void buttonEffect(View button) {
+        button.setOnTouchListener(new View.OnTouchListener() {
+
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case 0:
+                        v.getBackground().setColorFilter(-520850143, PorterDuff.Mode.SRC_ATOP);
+                        break;
+                    case 1:
+                        v.getBackground().clearColorFilter();
+                        break;
+                    default:
+                        return false;
+                }
+                v.invalidate();
+                // Returning false leaves the event unconsumed, so the view's click listener still
+                // fires.
+                return false;
+            }
+        });
+    }
+
+    private void loadInterstitialAd() {
+        // Skips the request while one is pending or an ad is already loaded, so at most one ad is
+        // requested at a time.
+        if (interstitialAd.isLoading() || interstitialAd.isLoaded()) return;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+    }
+
+    /**
+     * Without a loaded ad the next screen opens at once. Otherwise the listener set in onCreate
+     * opens it.
+     */
+    private void showAdThenNext() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            openNextScreen();
+        }
+    }
+
+    private void openNextScreen() {
+        try {
+
+            // The flag is cleared before leaving, so a later results screen goes to TapActivity
+            // unless the flag is set again.
+            if (SessionState.resumePractice) {
+                try {
+                    SessionState.resumePractice = false;
+                    startActivity(new Intent(Typing_Over_Activity.this, Practice_Activity.class));
+                    finish();
+                    return;
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Also reached when starting Practice_Activity throws.
+            startActivity(new Intent(Typing_Over_Activity.this, TapActivity.class));
+            finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return;
+    }
+
+    private void loadBannerAd() {
+        AdRequest adRequest= new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+    protected boolean isNetworkAvailable() {
+        // The service name comes from a string resource, and the cast expects it to name the
+        // connectivity service.
+        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(this.getString(R.string.connectivity));
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        // No active network (null) counts as offline.
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /**
+     * Clears the resume flag so the next round does not reuse the saved time.
+     */
+    public void onBackPressed() {
+        SessionState.resumePractice = false;
+        finish();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_over);
+        Intent starterIntent = getIntent();
+        activity = this;
+        this.keyStrokesText = (TextView) findViewById(R.id.key_st_result_txt);
+        this.mistakeWordText = (TextView) findViewById(R.id.mistake_word_result_txt);
+        this.correctWordText = (TextView) findViewById(R.id.correct_word_result_txt);
+        this.cwpmText = (TextView) findViewById(R.id.txt_cwpm);
+        this.mainMenuButton = (Button) findViewById(R.id.return_main_menu);
+        this.retryButton = (Button) findViewById(R.id.retry);
+        Typeface appFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        this.mainMenuButton.setTypeface(appFont);
+        this.retryButton.setTypeface(appFont);
+        buttonEffect(this.retryButton);
+        buttonEffect(this.mainMenuButton);
+        // -1 marks an extra that was not supplied.
+        this.score = starterIntent.getIntExtra("score", -1);
+        this.phrase = starterIntent.getStringExtra("Phrase");
+        int mistakes = starterIntent.getIntExtra("mistakes", -1);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.app_name);
+        ((TextView) toolbar.findViewById(R.id.toolbar_title)).setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf"));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().a((CharSequence) null);
+        ActionBar actionBar = getSupportActionBar();
+        if (assertionsDisabled || actionBar != null) {
+            actionBar.a(true);
+            if (Build.VERSION.SDK_INT >= 21) {
+                actionBar.setElevation(25.0f);
+            }
+            // A resumed round uses the saved time. Otherwise the round counts as 0 min 60 s, which
+            // is one minute.
+            boolean b = SessionState.resumePractice;
+            try {
+                if (b) {
+                    this.minutes = SessionState.savedMinutes;
+                    this.seconds = SessionState.savedSeconds;
+                } else {
+                    this.seconds = 60;
+                    this.minutes = 0;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            int numWordsTot = getIntent().getIntExtra("numWordsTot", -1);
+            int numWordsCor = getIntent().getIntExtra("numWordsCor", -1);
+            getIntent().getIntExtra("numWordsIncor", -1);
+            int keyStrokes = getIntent().getIntExtra("keyStrokes", -1);
+            // Elapsed time in minutes. For example, 0 min 60 s gives 1.0 and 1 min 30 s gives 1.5.
+            double actual_sec = ((double) this.seconds) / 60.0d;
+            actual_sec += (double) this.minutes;
+            // Prevents division by zero when both saved values are 0.
+            if (actual_sec == 0.0d) {
+                actual_sec = 1.0d;
+            }
+            // Rounded to whole words per minute; 45 words over 1.5 min gives 30.0.
+            double actual_Words = Math.round(((double) numWordsTot) / actual_sec);
+            double actual_CorrectWords = Math.round(((double) numWordsCor) / actual_sec);
+            // Scales score by correct words per minute. A missing score (-1) makes the result
+            // negative.
+            this.score = (int) Math.round(((double) this.score) * actual_CorrectWords);
+            if (this.phrase == null) {
+                try {
+                    Log.d("Typing_Over_Activity", "phrase is null or length is zero");
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            } else if (this.phrase.length() == 0) {
+                try {
+                    Log.d("Typing_Over_Activity", "length is zero");
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+            // Formats the time as m:ss; 1 min 5 s becomes "1:05".
+            String timeText = this.minutes + ":";
+            if (this.seconds < 10) {
+                try {
+                    timeText = timeText + "0";
+                } catch (Exception e22) {
+                    e22.printStackTrace();
+                }
+            }
+            timeText = timeText + this.seconds;
+            this.correctWordText.setText(String.valueOf(numWordsCor));
+            this.keyStrokesText.setText(String.valueOf(keyStrokes));
+            this.mistakeWordText.setText(String.valueOf(mistakes));
+            // Shows the double as is, e.g. "CWPM : 30.0".
+            this.cwpmText.setText("CWPM : " + String.valueOf(actual_CorrectWords));
+            this.retryButton.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    showAdThenNext();
+                }
+            });
+            this.adView = (AdView) findViewById(R.id.ad_view);
+            // Hides the banner when offline so no empty ad space is left.
+            if (this.isNetworkAvailable()) {
+                this.loadBannerAd();
+            } else {
+                this.adView.setVisibility(View.GONE);
+            }
+            // The ad is created and loaded here so it may be ready by the time Retry is tapped.
+            this.interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+
+            // Set an AdListener.
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void c() {
+                   // Navigation continues from this callback instead of from the Retry click.
+                   openNextScreen();
+                }
+            });
+            loadInterstitialAd();
+        } else {
+            throw new AssertionError();
+        }
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Uri uri;
+        Intent in;
+        if (item.getItemId() == android.R.id.home) {
+            try {
+                onBackPressed();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+            return true;
+        } else if (item.getItemId() == R.id.share_app) {
+            // The share message is followed directly by the store link.
+            String link = AppConstants.shareText + AppConstants.appStoreUrl;
+            Intent shareIntent = new Intent();
+            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra("android.intent.extra.TEXT", link);
+            startActivity(shareIntent);
+        } else if (item.getItemId() == R.id.moreapp) {
+            uri = Uri.parse(AppConstants.developerUrl);
+            in = new Intent("android.intent.action.VIEW", uri);
+            try {
+                startActivity(in);
+            } catch (ActivityNotFoundException e) {
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+            }
+        } else if (item.getItemId() == R.id.rate_us) {
+            uri = Uri.parse(AppConstants.appStoreUrl);
+            in = new Intent("android.intent.action.VIEW", uri);
+            try {
+                startActivity(in);
+            } catch (ActivityNotFoundException e2) {
+                Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+            }
+        }
+        // Every branch except home also returns the superclass result.
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Clears the resume flag so the next round starts without saved time.
+     */
+    public void returnToMainMenu(View view) {
+        SessionState.resumePractice = false;
+        finish();
+    }
+}
