@@ -32,7 +32,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
 
     public void onClick(View v) {
         /*Code for Item Click Handling*/
-        String url = apps.get(AppViewHolder.this.d()).getUrl();
+        String url = apps.get(AppViewHolder.this.getAdapterPosition()).getUrl();
         Uri uri = Uri.parse(url);
         Intent in = new Intent("android.intent.action.VIEW", uri);
         // When no app can open the link, a toast is shown instead of the exception propagating.

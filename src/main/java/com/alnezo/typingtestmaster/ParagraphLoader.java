@@ -52,9 +52,9 @@ public class ParagraphLoader {
             inputStream = assets.open("paragraphs.txt");
             reader = new BufferedReader(new InputStreamReader(inputStream));
 
-            // Skips lineIndex - 1 lines, then reads the next one. For example, lineIndex 3 skips
+            // Skips lineIndex lines, then reads the next one. For example, lineIndex 2 skips
             // two lines and returns the third.
-            for (i = 0; i < lineIndex - 1; i++) {
+            for (i = 0; i < lineIndex; i++) {
                 try {
                     reader.readLine();
                 } catch (IOException E) {

@@ -167,10 +167,10 @@ public class Typing_Over_Activity extends AppCompatActivity {
         toolbar.setTitle(R.string.app_name);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf"));
         setSupportActionBar(toolbar);
-        getSupportActionBar().a((CharSequence) null);
+        getSupportActionBar().setTitle((CharSequence) null);
         ActionBar actionBar = getSupportActionBar();
         if (assertionsDisabled || actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             if (Build.VERSION.SDK_INT >= 21) {
                 actionBar.setElevation(25.0f);
             }
@@ -252,7 +252,7 @@ public class Typing_Over_Activity extends AppCompatActivity {
             // Set an AdListener.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                    // Navigation continues from this callback instead of from the Retry click.
                    openNextScreen();
                 }
