@@ -1,6 +1,7 @@
 package com.alnezo.typingtestmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class PracticeActivityTest {
         assertEquals(1, in.getIntExtra("mistakes", -1));
         assertEquals(first.length() + 5, in.getIntExtra("keyStrokes", -1));
         assertTrue(in.getStringExtra("Phrase").startsWith(first + " "));
-        assertTrue(!SessionState.resumePractice);
+        assertFalse(SessionState.resumePractice);
     }
 
     @Test
