@@ -37,6 +37,11 @@ public class ParagraphLoader {
                 lineCount = lineCount + 1;
             }
         } catch (Exception exception) {
+        } finally {
+            try {
+                reader.close();
+            } catch (Exception exception) {
+            }
         }
     }
 
@@ -67,6 +72,11 @@ public class ParagraphLoader {
             paragraph = reader.readLine();
 
         } catch (Exception exception) {
+        } finally {
+            try {
+                reader.close();
+            } catch (Exception exception) {
+            }
         }
 
         words = splitWords(paragraph);

@@ -39,7 +39,8 @@ public class Typing_Over_Activity extends AppCompatActivity {
      */
     private static final boolean assertionsDisabled = true;
     /**
-     * Static handle to the most recently created instance; each onCreate overwrites it.
+     * Static handle to the most recently created instance; each onCreate overwrites it, and that
+     * instance's onDestroy clears it.
      */
     public static Activity activity;
     TextView keyStrokesText, mistakeWordText, correctWordText;
@@ -261,6 +262,13 @@ public class Typing_Over_Activity extends AppCompatActivity {
         } else {
             throw new AssertionError();
         }
+    }
+
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -139,7 +139,6 @@ public class WordHighlighter {
             e.printStackTrace();
         }
 
-        sb.append("</font>");
         return sb.toString();
     }
 }

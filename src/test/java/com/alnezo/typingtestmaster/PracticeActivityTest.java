@@ -86,10 +86,10 @@ public class PracticeActivityTest {
     public void compareWordMarksEachCharacterOrTheWholeWord() {
         String green = "<font color='#00FF00'>", yellow = "<font color='#F5CD2C'>";
         assertEquals(green + "c</font>" + green + "a</font><font color='#0000FF'><big><b>t</b></big></font>"
-                        + "<font color='#FFFFFF'>s</font></font>",
+                        + "<font color='#FFFFFF'>s</font>",
                 WordHighlighter.compareWord("ca", "cats", false));
-        assertEquals(green + "c</font>" + yellow + "a</font>" + green + "t</font>" + WordHighlighter.cursor()
-                + "</font>", WordHighlighter.compareWord("cut", "cat", false));
+        assertEquals(green + "c</font>" + yellow + "a</font>" + green + "t</font>" + WordHighlighter.cursor(),
+                WordHighlighter.compareWord("cut", "cat", false));
         assertEquals(yellow + "cat</font>" + WordHighlighter.cursor(), WordHighlighter.compareWord("cats", "cat", false));
         assertEquals(green + "cat</font>", WordHighlighter.compareWord("cat", "cat", true));
         assertEquals(yellow + "cat</font>", WordHighlighter.compareWord("Cat", "cat", true));
