@@ -34,7 +34,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
         /*Code for Item Click Handling*/
         String url = apps.get(AppViewHolder.this.getAdapterPosition()).getUrl();
         Uri uri = Uri.parse(url);
-        Intent in = new Intent("android.intent.action.VIEW", uri);
+        Intent in = new Intent(Intent.ACTION_VIEW, uri);
         // When no app can open the link, a toast is shown instead of the exception propagating.
         try {
             appContext.startActivity(in);

@@ -53,17 +53,17 @@ public class Typing_Over_Activity extends AppCompatActivity {
     private AdView adView;
 
     /**
-     * Tints the button while pressed (action 0) and clears the tint on release (action 1).
+     * Tints the button while pressed and clears the tint on release.
      */
     public static void buttonEffect(View button) {
         button.setOnTouchListener(new View.OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case 0:
-                        v.getBackground().setColorFilter(-520850143, PorterDuff.Mode.SRC_ATOP);
+                    case MotionEvent.ACTION_DOWN:
+                        v.getBackground().setColorFilter(0xE0F47521, PorterDuff.Mode.SRC_ATOP);
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         v.getBackground().clearColorFilter();
                         break;
                     default:
@@ -172,7 +172,7 @@ public class Typing_Over_Activity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (assertionsDisabled || actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 actionBar.setElevation(25.0f);
             }
             // A resumed round uses the saved time. Otherwise the round counts as 0 min 60 s, which
@@ -290,26 +290,25 @@ public class Typing_Over_Activity extends AppCompatActivity {
             // The share message is followed directly by the store link.
             String link = AppConstants.shareText + AppConstants.appStoreUrl;
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.TEXT", link);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, link);
             startActivity(shareIntent);
         } else if (item.getItemId() == R.id.moreapp) {
             uri = Uri.parse(AppConstants.developerUrl);
-            in = new Intent("android.intent.action.VIEW", uri);
+            in = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(in);
             } catch (ActivityNotFoundException e) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+                Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (item.getItemId() == R.id.rate_us) {
             uri = Uri.parse(AppConstants.appStoreUrl);
-            in = new Intent("android.intent.action.VIEW", uri);
+            in = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(in);
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+                Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         }
         // Every branch except home also returns the superclass result.
