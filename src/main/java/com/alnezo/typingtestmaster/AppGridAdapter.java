@@ -51,7 +51,6 @@ public class AppGridAdapter extends RecyclerView.Adapter {
         /*Code for Create ViewHolders and Instantiating Views*/
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.off_my_grid, null);
         // The holder gets the same list, so a click resolves its entry from this data.
-        AppViewHolder holder = new AppViewHolder(view,apps);
-        return holder;
+        return new AppViewHolder(view,apps);
     }
 }

@@ -26,13 +26,13 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
         itemView.setOnClickListener(this);
         appContext = itemView.getContext();
         this.apps = apps;
-        nameText = (TextView) itemView.findViewById(R.id.country_name);
-        iconView = (ImageView) itemView.findViewById(R.id.imageView1);
+        nameText = itemView.findViewById(R.id.country_name);
+        iconView = itemView.findViewById(R.id.imageView1);
     }
 
     public void onClick(View v) {
         /*Code for Item Click Handling*/
-        String url = apps.get(AppViewHolder.this.getAdapterPosition()).getUrl();
+        String url = apps.get(getAdapterPosition()).getUrl();
         Uri uri = Uri.parse(url);
         Intent in = new Intent(Intent.ACTION_VIEW, uri);
         // When no app can open the link, a toast is shown instead of the exception propagating.

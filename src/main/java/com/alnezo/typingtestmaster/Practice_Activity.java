@@ -30,9 +30,9 @@ public class Practice_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice);
-        this.paragraphText = (TextView) findViewById(R.id.paragraph);
-        this.timeText = (TextView) findViewById(R.id.time_left);
-        this.inputText = (EditText) findViewById(R.id.input);
+        this.paragraphText = findViewById(R.id.paragraph);
+        this.timeText = findViewById(R.id.time_left);
+        this.inputText = findViewById(R.id.input);
         ParagraphLoader loader = new ParagraphLoader(this);
         this.phrase = loader.loadRandomParagraph();
         for (String word : loader.words) {
@@ -107,7 +107,6 @@ public class Practice_Activity extends AppCompatActivity {
         Intent in = new Intent(Practice_Activity.this, Typing_Over_Activity.class);
         in.putExtra("numWordsTot", currentWord);
         in.putExtra("numWordsCor", stats.getCorrect());
-        in.putExtra("numWordsIncor", stats.getMistakes());
         in.putExtra("mistakes", stats.getMistakes());
         in.putExtra("keyStrokes", keyStrokes);
         in.putExtra("Phrase", phrase);

@@ -25,7 +25,7 @@ public class TapActivity extends AppCompatActivity {
                 startActivity(new Intent(TapActivity.this, Practice_Activity.class));
             }
         });
-        RecyclerView grid = (RecyclerView) findViewById(R.id.more_apps);
+        RecyclerView grid = findViewById(R.id.more_apps);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         grid.setAdapter(new AppGridAdapter(this, AppConstants.getMoreApps()));
     }

@@ -149,12 +149,12 @@ public class Typing_Over_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_game_over);
         Intent starterIntent = getIntent();
         activity = this;
-        this.keyStrokesText = (TextView) findViewById(R.id.key_st_result_txt);
-        this.mistakeWordText = (TextView) findViewById(R.id.mistake_word_result_txt);
-        this.correctWordText = (TextView) findViewById(R.id.correct_word_result_txt);
-        this.cwpmText = (TextView) findViewById(R.id.txt_cwpm);
-        this.mainMenuButton = (Button) findViewById(R.id.return_main_menu);
-        this.retryButton = (Button) findViewById(R.id.retry);
+        this.keyStrokesText = findViewById(R.id.key_st_result_txt);
+        this.mistakeWordText = findViewById(R.id.mistake_word_result_txt);
+        this.correctWordText = findViewById(R.id.correct_word_result_txt);
+        this.cwpmText = findViewById(R.id.txt_cwpm);
+        this.mainMenuButton = findViewById(R.id.return_main_menu);
+        this.retryButton = findViewById(R.id.retry);
         Typeface appFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         this.mainMenuButton.setTypeface(appFont);
         this.retryButton.setTypeface(appFont);
@@ -164,11 +164,11 @@ public class Typing_Over_Activity extends AppCompatActivity {
         this.score = starterIntent.getIntExtra("score", -1);
         this.phrase = starterIntent.getStringExtra("Phrase");
         int mistakes = starterIntent.getIntExtra("mistakes", -1);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf"));
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle((CharSequence) null);
+        getSupportActionBar().setTitle(null);
         ActionBar actionBar = getSupportActionBar();
         if (assertionsDisabled || actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -177,9 +177,8 @@ public class Typing_Over_Activity extends AppCompatActivity {
             }
             // A resumed round uses the saved time. Otherwise the round counts as 0 min 60 s, which
             // is one minute.
-            boolean b = SessionState.resumePractice;
             try {
-                if (b) {
+                if (SessionState.resumePractice) {
                     this.minutes = SessionState.savedMinutes;
                     this.seconds = SessionState.savedSeconds;
                 } else {
@@ -191,21 +190,20 @@ public class Typing_Over_Activity extends AppCompatActivity {
             }
             int numWordsTot = getIntent().getIntExtra("numWordsTot", -1);
             int numWordsCor = getIntent().getIntExtra("numWordsCor", -1);
-            getIntent().getIntExtra("numWordsIncor", -1);
             int keyStrokes = getIntent().getIntExtra("keyStrokes", -1);
             // Elapsed time in minutes. For example, 0 min 60 s gives 1.0 and 1 min 30 s gives 1.5.
-            double actual_sec = ((double) this.seconds) / 60.0d;
-            actual_sec += (double) this.minutes;
+            double actual_sec = this.seconds / 60.0d;
+            actual_sec += this.minutes;
             // Prevents division by zero when both saved values are 0.
             if (actual_sec == 0.0d) {
                 actual_sec = 1.0d;
             }
             // Rounded to whole words per minute; 45 words over 1.5 min gives 30.0.
-            double actual_Words = Math.round(((double) numWordsTot) / actual_sec);
-            double actual_CorrectWords = Math.round(((double) numWordsCor) / actual_sec);
+            double actual_Words = Math.round(numWordsTot / actual_sec);
+            double actual_CorrectWords = Math.round(numWordsCor / actual_sec);
             // Scales score by correct words per minute. A missing score (-1) makes the result
             // negative.
-            this.score = (int) Math.round(((double) this.score) * actual_CorrectWords);
+            this.score = (int) Math.round(this.score * actual_CorrectWords);
             if (this.phrase == null) {
                 try {
                     Log.d("Typing_Over_Activity", "phrase is null or length is zero");
@@ -239,7 +237,7 @@ public class Typing_Over_Activity extends AppCompatActivity {
                     showAdThenNext();
                 }
             });
-            this.adView = (AdView) findViewById(R.id.ad_view);
+            this.adView = findViewById(R.id.ad_view);
             // Hides the banner when offline so no empty ad space is left.
             if (this.isNetworkAvailable()) {
                 this.loadBannerAd();

@@ -32,7 +32,6 @@ public class TypingOverActivityTest {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), Typing_Over_Activity.class)
                 .putExtra("numWordsTot", correct + mistakes)
                 .putExtra("numWordsCor", correct)
-                .putExtra("numWordsIncor", mistakes)
                 .putExtra("mistakes", mistakes)
                 .putExtra("keyStrokes", keyStrokes)
                 .putExtra("Phrase", "a b");
