@@ -34,11 +34,6 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Typing_Over_Activity extends AppCompatActivity {
 
     /**
-     * This is a constant true, so the guard in onCreate always takes the first branch and the
-     * AssertionError is never thrown.
-     */
-    private static final boolean assertionsDisabled = true;
-    /**
      * Static handle to the most recently created instance; each onCreate overwrites it, and that
      * instance's onDestroy clears it.
      */
@@ -170,96 +165,93 @@ public class Typing_Over_Activity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
         ActionBar actionBar = getSupportActionBar();
-        if (assertionsDisabled || actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(true);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                actionBar.setElevation(25.0f);
-            }
-            // A resumed round uses the saved time. Otherwise the round counts as 0 min 60 s, which
-            // is one minute.
-            try {
-                if (SessionState.resumePractice) {
-                    this.minutes = SessionState.savedMinutes;
-                    this.seconds = SessionState.savedSeconds;
-                } else {
-                    this.seconds = 60;
-                    this.minutes = 0;
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            int numWordsTot = getIntent().getIntExtra("numWordsTot", -1);
-            int numWordsCor = getIntent().getIntExtra("numWordsCor", -1);
-            int keyStrokes = getIntent().getIntExtra("keyStrokes", -1);
-            // Elapsed time in minutes. For example, 0 min 60 s gives 1.0 and 1 min 30 s gives 1.5.
-            double actual_sec = this.seconds / 60.0d;
-            actual_sec += this.minutes;
-            // Prevents division by zero when both saved values are 0.
-            if (actual_sec == 0.0d) {
-                actual_sec = 1.0d;
-            }
-            // Rounded to whole words per minute; 45 words over 1.5 min gives 30.0.
-            double actual_Words = Math.round(numWordsTot / actual_sec);
-            double actual_CorrectWords = Math.round(numWordsCor / actual_sec);
-            // Scales score by correct words per minute. A missing score (-1) makes the result
-            // negative.
-            this.score = (int) Math.round(this.score * actual_CorrectWords);
-            if (this.phrase == null) {
-                try {
-                    Log.d("Typing_Over_Activity", "phrase is null or length is zero");
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-            } else if (this.phrase.length() == 0) {
-                try {
-                    Log.d("Typing_Over_Activity", "length is zero");
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-            }
-            // Formats the time as m:ss; 1 min 5 s becomes "1:05".
-            String timeText = this.minutes + ":";
-            if (this.seconds < 10) {
-                try {
-                    timeText = timeText + "0";
-                } catch (Exception e22) {
-                    e22.printStackTrace();
-                }
-            }
-            timeText = timeText + this.seconds;
-            this.correctWordText.setText(String.valueOf(numWordsCor));
-            this.keyStrokesText.setText(String.valueOf(keyStrokes));
-            this.mistakeWordText.setText(String.valueOf(mistakes));
-            // Shows the double as is, e.g. "CWPM : 30.0".
-            this.cwpmText.setText("CWPM : " + String.valueOf(actual_CorrectWords));
-            this.retryButton.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View v) {
-                    showAdThenNext();
-                }
-            });
-            this.adView = findViewById(R.id.ad_view);
-            // Hides the banner when offline so no empty ad space is left.
-            if (this.isNetworkAvailable()) {
-                this.loadBannerAd();
-            } else {
-                this.adView.setVisibility(View.GONE);
-            }
-            // The ad is created and loaded here so it may be ready by the time Retry is tapped.
-            this.interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
-
-            // Set an AdListener.
-            interstitialAd.setAdListener(new AdListener() {
-                @Override
-                public void onAdClosed() {
-                   // Navigation continues from this callback instead of from the Retry click.
-                   openNextScreen();
-                }
-            });
-            loadInterstitialAd();
-        } else {
-            throw new AssertionError();
+        assert actionBar != null;
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            actionBar.setElevation(25.0f);
         }
+        // A resumed round uses the saved time. Otherwise the round counts as 0 min 60 s, which
+        // is one minute.
+        try {
+            if (SessionState.resumePractice) {
+                this.minutes = SessionState.savedMinutes;
+                this.seconds = SessionState.savedSeconds;
+            } else {
+                this.seconds = 60;
+                this.minutes = 0;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        int numWordsTot = getIntent().getIntExtra("numWordsTot", -1);
+        int numWordsCor = getIntent().getIntExtra("numWordsCor", -1);
+        int keyStrokes = getIntent().getIntExtra("keyStrokes", -1);
+        // Elapsed time in minutes. For example, 0 min 60 s gives 1.0 and 1 min 30 s gives 1.5.
+        double actual_sec = this.seconds / 60.0d;
+        actual_sec += this.minutes;
+        // Prevents division by zero when both saved values are 0.
+        if (actual_sec == 0.0d) {
+            actual_sec = 1.0d;
+        }
+        // Rounded to whole words per minute; 45 words over 1.5 min gives 30.0.
+        double actual_Words = Math.round(numWordsTot / actual_sec);
+        double actual_CorrectWords = Math.round(numWordsCor / actual_sec);
+        // Scales score by correct words per minute. A missing score (-1) makes the result
+        // negative.
+        this.score = (int) Math.round(this.score * actual_CorrectWords);
+        if (this.phrase == null) {
+            try {
+                Log.d("Typing_Over_Activity", "phrase is null or length is zero");
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        } else if (this.phrase.length() == 0) {
+            try {
+                Log.d("Typing_Over_Activity", "length is zero");
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        // Formats the time as m:ss; 1 min 5 s becomes "1:05".
+        String timeText = this.minutes + ":";
+        if (this.seconds < 10) {
+            try {
+                timeText = timeText + "0";
+            } catch (Exception e22) {
+                e22.printStackTrace();
+            }
+        }
+        timeText = timeText + this.seconds;
+        this.correctWordText.setText(String.valueOf(numWordsCor));
+        this.keyStrokesText.setText(String.valueOf(keyStrokes));
+        this.mistakeWordText.setText(String.valueOf(mistakes));
+        // Shows the double as is, e.g. "CWPM : 30.0".
+        this.cwpmText.setText("CWPM : " + String.valueOf(actual_CorrectWords));
+        this.retryButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                showAdThenNext();
+            }
+        });
+        this.adView = findViewById(R.id.ad_view);
+        // Hides the banner when offline so no empty ad space is left.
+        if (this.isNetworkAvailable()) {
+            this.loadBannerAd();
+        } else {
+            this.adView.setVisibility(View.GONE);
+        }
+        // The ad is created and loaded here so it may be ready by the time Retry is tapped.
+        this.interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+
+        // Set an AdListener.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+               // Navigation continues from this callback instead of from the Retry click.
+               openNextScreen();
+            }
+        });
+        loadInterstitialAd();
     }
 
     protected void onDestroy() {
