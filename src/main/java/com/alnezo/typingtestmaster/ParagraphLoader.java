@@ -62,8 +62,8 @@ public class ParagraphLoader {
             for (i = 0; i < lineIndex; i++) {
                 try {
                     reader.readLine();
-                } catch (IOException E) {
-                    E.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
 

@@ -187,29 +187,29 @@ public class Typing_Over_Activity extends AppCompatActivity {
         int numWordsCor = getIntent().getIntExtra("numWordsCor", -1);
         int keyStrokes = getIntent().getIntExtra("keyStrokes", -1);
         // Elapsed time in minutes. For example, 0 min 60 s gives 1.0 and 1 min 30 s gives 1.5.
-        double actual_sec = this.seconds / 60.0d;
-        actual_sec += this.minutes;
+        double elapsedMinutes = this.seconds / 60.0d;
+        elapsedMinutes += this.minutes;
         // Prevents division by zero when both saved values are 0.
-        if (actual_sec == 0.0d) {
-            actual_sec = 1.0d;
+        if (elapsedMinutes == 0.0d) {
+            elapsedMinutes = 1.0d;
         }
         // Rounded to whole words per minute; 45 words over 1.5 min gives 30.0.
-        double actual_Words = Math.round(numWordsTot / actual_sec);
-        double actual_CorrectWords = Math.round(numWordsCor / actual_sec);
+        double wordsPerMinute = Math.round(numWordsTot / elapsedMinutes);
+        double correctWordsPerMinute = Math.round(numWordsCor / elapsedMinutes);
         // Scales score by correct words per minute. A missing score (-1) makes the result
         // negative.
-        this.score = (int) Math.round(this.score * actual_CorrectWords);
+        this.score = (int) Math.round(this.score * correctWordsPerMinute);
         if (this.phrase == null) {
             try {
                 Log.d("Typing_Over_Activity", "phrase is null or length is zero");
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (this.phrase.length() == 0) {
             try {
                 Log.d("Typing_Over_Activity", "length is zero");
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // Formats the time as m:ss; 1 min 5 s becomes "1:05".
@@ -217,8 +217,8 @@ public class Typing_Over_Activity extends AppCompatActivity {
         if (this.seconds < 10) {
             try {
                 timeText = timeText + "0";
-            } catch (Exception e22) {
-                e22.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         timeText = timeText + this.seconds;
@@ -226,7 +226,7 @@ public class Typing_Over_Activity extends AppCompatActivity {
         this.keyStrokesText.setText(String.valueOf(keyStrokes));
         this.mistakeWordText.setText(String.valueOf(mistakes));
         // Shows the double as is, e.g. "CWPM : 30.0".
-        this.cwpmText.setText("CWPM : " + String.valueOf(actual_CorrectWords));
+        this.cwpmText.setText("CWPM : " + String.valueOf(correctWordsPerMinute));
         this.retryButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 showAdThenNext();
